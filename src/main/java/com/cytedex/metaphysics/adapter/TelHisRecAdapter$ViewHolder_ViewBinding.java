@@ -1,0 +1,44 @@
+package com.cytedex.metaphysics.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cytedex.metaphysics.R;
+
+/**
+ * Fills the holder's view fields from the row view and clears them again on unbind.
+ */
+public class TelHisRecAdapter$ViewHolder_ViewBinding<T extends TelHisRecAdapter.ViewHolder> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public TelHisRecAdapter$ViewHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // These are required lookups: a missing id or a view of another type throws instead of leaving
+    // the field null.
+    target.litepalName = Utils.findRequiredViewAsType(source, R.id.litepal_name, "field 'litepalName'", TextView.class);
+    target.litepalScore = Utils.findRequiredViewAsType(source, R.id.litepal_score, "field 'litepalScore'", TextView.class);
+    target.itemLayoutClick = Utils.findRequiredViewAsType(source, R.id.item_layout_click, "field 'itemLayoutClick'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // unbind may run only once. A second call throws because target was already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.litepalName = null;
+    target.litepalScore = null;
+    target.itemLayoutClick = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,8 @@
+package com.cytedex.metaphysics.utils;
+
+/**
+ * Declares no members, so it has no behaviour to call.
+ */
+public class PayUtils {
+
+}
