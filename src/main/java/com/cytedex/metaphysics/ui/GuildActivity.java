@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Three-page intro pager with a dot indicator. The last page's start button opens MainActivity and
+ * Three-page intro pager with a dot indicator. The last page's start button opens HomeActivity and
  * records the "is_first" flag.
  */
 public class GuildActivity extends XActivity {
@@ -71,7 +71,7 @@ public class GuildActivity extends XActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         if (SharedPref.getInstance(this).getBoolean("is_first", false)) {
-            Intent intent = new Intent(GuildActivity.this, MainActivity.class);
+            Intent intent = new Intent(GuildActivity.this, HomeActivity.class);
             startActivity(intent);
             finish();
         }
@@ -110,7 +110,7 @@ public class GuildActivity extends XActivity {
         mStartView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(GuildActivity.this, MainActivity.class);
+                Intent intent = new Intent(GuildActivity.this, HomeActivity.class);
                 startActivity(intent);
                 finish();
                 // The flag is written only from this button, so leaving the guide any other way

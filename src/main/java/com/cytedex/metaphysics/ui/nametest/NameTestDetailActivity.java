@@ -99,7 +99,7 @@ public class NameTestDetailActivity extends XActivity {
      */
     private List<NameTestDetails> initRecData(NameTestModel nameTestModel) {
         nameTestDetailsList.add(new NameTestDetails(getResources().getString(R.string.name_details) + nameTestModel.getData().getNamePrediction().getNpJx1(), nameTestModel.getData().getNamePrediction().getNpJxcontent()));
-        nameTestDetailsList.add(new NameTestDetails(getResources().getString(R.string.name_details_2) + nameTestModel.getData().getNamePrediction().getNpJx3(), nameTestModel.getData().getNamePrediction().getNpCgy()));
+        nameTestDetailsList.add(new NameTestDetails(getResources().getString(R.string.name_details_2) + nameTestModel.getData().getNamePrediction().getNpJx2(), nameTestModel.getData().getNamePrediction().getNpCgy()));
         nameTestDetailsList.add(new NameTestDetails(getResources().getString(R.string.name_details_3) + nameTestModel.getData().getNamePrediction().getNpJx3(), nameTestModel.getData().getNamePrediction().getNpRjgx()));
         nameTestDetailsList.add(new NameTestDetails(getResources().getString(R.string.name_details_4), nameTestModel.getData().getNamePrediction().getNpXg()));
         nameTestDetailsList.add(new NameTestDetails(getResources().getString(R.string.name_details_5), nameTestModel.getData().getNamePrediction().getNpGeneralContent()));

@@ -1,0 +1,62 @@
+package com.cytedex.metaphysics.model;
+
+import cn.droidlover.xdroidmvp.net.IModel;
+
+/**
+ * data is true when the name library holds the asked surname.
+ */
+public class NameIsInclideModel implements IModel {
+
+    private int statusCode;
+    private boolean data;
+    private Object errorMsg;
+    private int timeStamp;
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public void setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public boolean getData() {
+        return data;
+    }
+
+    public void setData(boolean data) {
+        this.data = data;
+    }
+
+    @Override
+    public Object getErrorMsg() {
+        return errorMsg;
+    }
+
+    public void setErrorMsg(Object errorMsg) {
+        this.errorMsg = errorMsg;
+    }
+
+    public int getTimeStamp() {
+        return timeStamp;
+    }
+
+    public void setTimeStamp(int timeStamp) {
+        this.timeStamp = timeStamp;
+    }
+
+    @Override
+    public boolean isAuthError() {
+        return false;
+    }
+
+    @Override
+    public boolean isBizError() {
+        return false;
+    }
+
+    @Override
+    public boolean isNull() {
+        return false;
+    }
+}
