@@ -80,14 +80,9 @@ public class LitePal {
         return list;
     }
 
-    /**
-     * Deletes the rows matching conditions (a where clause, then its arguments), or every row when
-     * none are given, and returns how many went.
-     */
-    public static int deleteAll(Class<?> modelClass, String... conditions) {
-        String where = conditions.length > 0 ? conditions[0] : null;
-        String[] args = conditions.length > 1 ? Arrays.copyOfRange(conditions, 1, conditions.length) : null;
-        return open(modelClass).delete(modelClass.getSimpleName(), where, args);
+    /** Deletes every row of the class's table and returns how many went. */
+    public static int deleteAll(Class<?> modelClass) {
+        return open(modelClass).delete(modelClass.getSimpleName(), null, null);
     }
 
     private static Object read(Cursor cursor, int index, Class<?> type) {
