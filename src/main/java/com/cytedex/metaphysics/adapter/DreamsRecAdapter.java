@@ -82,8 +82,11 @@ public class DreamsRecAdapter extends SimpleRecAdapter<DreamModel.DataBeanX.Data
                 // Matching is a case-sensitive substring test on the title. An empty constraint
                 // keeps every entry.
                 String charString = constraint.toString();
+                // Runs on the filter thread: the result goes out in filterResults, and mFilterList
+                // changes only in publishResults, on the UI thread.
+                List<DreamModel.DataBeanX.DataBean> filterList;
                 if (charString.isEmpty()) {
-                    mFilterList = mSourceList;
+                    filterList = mSourceList;
                 } else {
                     // A new list is built, so mSourceList itself is never changed by filtering.
                     List<DreamModel.DataBeanX.DataBean> filteredList = new ArrayList<>();
@@ -94,11 +97,11 @@ public class DreamsRecAdapter extends SimpleRecAdapter<DreamModel.DataBeanX.Data
                         }
                     }
 
-                    mFilterList = filteredList;
+                    filterList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterList;
+                filterResults.values = filterList;
                 return filterResults;
             }
 

@@ -152,6 +152,8 @@ public class SignFragment extends XFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A draw still pending would launch from a detached fragment with unbound views.
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 

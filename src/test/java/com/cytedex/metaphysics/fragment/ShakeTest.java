@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
@@ -80,6 +81,18 @@ public class ShakeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(HomeActivity.isShowSign);
         shake(20f, 20f, 20f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1800));
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void closingHomeDuringTheAnimationOpensNothing() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        home.findViewById(R.id.main_ranking_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shake(2f, -16f, 9.8f);
+        controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1800));
         assertNull(shadowOf(home).getNextStartedActivity());
     }

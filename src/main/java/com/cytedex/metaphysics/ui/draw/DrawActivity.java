@@ -126,6 +126,13 @@ public class DrawActivity extends XActivity {
         UMPostUtils.INSTANCE.onActivityResume(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A draw still pending must not open the detail screen once this screen is gone.
+        handler.removeCallbacksAndMessages(null);
+    }
+
 
     @Override
     public int getLayoutId() {

@@ -62,6 +62,7 @@ public class DreamsActivity extends XActivity {
     private int dtID;
     private String title;
     private String search;
+    private TextWatcher filterWatcher;
 
     @Override
     public int getLayoutId() {
@@ -118,8 +119,8 @@ public class DreamsActivity extends XActivity {
             @Override
             public void onLoadMore(int page) {
                 if (dtID == -1) {
-                    // Search results are not paged. Load-more requests page 1 again, and showData
-                    // then replaces the list rather than appending to it.
+                    // Search results are not paged: showData records them as the only page, so
+                    // load-more is not reached for them.
                     loadSearchData(search, 1);
                 } else {
                     // Offsets step by 25, the item count sent in getDreamData. For example, page 2
@@ -148,8 +149,9 @@ public class DreamsActivity extends XActivity {
             dreamsRecAdapter.setData(dreamModel.getData().getData());
         }
 
-        // Records the loaded page against MAX_PAGE for the load-more handling.
-        dreamsRec.getRecyclerView().setPage(page, MAX_PAGE);
+        // Records the loaded page against MAX_PAGE for the load-more handling; search results
+        // are a single page.
+        dreamsRec.getRecyclerView().setPage(page, dtID == -1 ? page : MAX_PAGE);
 
         if (dreamsRecAdapter.getItemCount() < 1) {
             dreamsRec.showEmpty();
@@ -172,8 +174,9 @@ public class DreamsActivity extends XActivity {
                         loadingLyout.setVisibility(View.GONE);
                         showData(page, dreamModel);
                         // Typing in the input box filters the loaded items through the adapter's
-                        // filter.
-                        inputBox.addTextChangedListener(new TextWatcher() {
+                        // filter. The watcher of an earlier response is replaced, not kept.
+                        inputBox.removeTextChangedListener(filterWatcher);
+                        inputBox.addTextChangedListener(filterWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

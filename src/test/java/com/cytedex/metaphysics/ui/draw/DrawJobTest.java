@@ -67,4 +67,18 @@ public class DrawJobTest {
         assertTrue(title, title.contains(number));
         controller.pause().stop().destroy();
     }
+
+    @Test
+    public void backDuringTheAnimationOpensNoDetails() {
+        // No detail screen is open; another test class may have left one marked.
+        DrawActivity.isLaunch = false;
+        ActivityController<DrawActivity> controller = Robolectric.buildActivity(DrawActivity.class).setup();
+        DrawActivity draw = controller.get();
+        draw.findViewById(R.id.draws_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        draw.findViewById(R.id.title_back).performClick();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertNull(shadowOf(draw).getNextStartedActivity());
+    }
 }

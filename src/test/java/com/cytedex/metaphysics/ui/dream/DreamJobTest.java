@@ -21,6 +21,8 @@ import com.cytedex.metaphysics.R;
 import com.cytedex.metaphysics.TestServer;
 import com.cytedex.metaphysics.ui.HomeActivity;
 
+import java.util.ArrayList;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +81,15 @@ public class DreamJobTest {
             String title = text(rows.findViewHolderForAdapterPosition(i).itemView, R.id.dreams_name);
             assertTrue(title, title.contains("蛇"));
         }
+        // The results are one page: scrolled to their end in a short viewport, no load-more footer
+        // shows and nothing is fetched.
+        rows.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 320, 100);
+        rows.scrollBy(0, 100_000);
+        ArrayList<View> loadingFooter = new ArrayList<>();
+        found.findViewById(R.id.dreams_rec).findViewsWithText(loadingFooter, "加载中…", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(loadingFooter.isEmpty());
 
         search(dream, "飞机");
         String searchErr = dream.getString(R.string.search_err);
