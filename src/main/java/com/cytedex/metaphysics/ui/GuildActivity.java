@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.mvp.XActivity;
@@ -41,17 +40,16 @@ public class GuildActivity extends XActivity {
         View view3 = getLayoutInflater().inflate(R.layout.view_guild3, null, false);
 
         mStartView = view3.findViewById(R.id.start_button);
-        RelativeLayout layout = (RelativeLayout) view3.findViewById(R.id.layout);
         mViews.add(view3);
 
         mPagerAdapter = new GuildViewPagerAdapter(mViews);
     }
 
     private void initView() {
-        mGuildViewPager = (ViewPager) findViewById(R.id.guild_viewpager);
+        mGuildViewPager = findViewById(R.id.guild_viewpager);
         mGuildViewPager.setAdapter(mPagerAdapter);
 
-        mDotLayout = (LinearLayout) findViewById(R.id.dot_layout);
+        mDotLayout = findViewById(R.id.dot_layout);
         // Marks the first dot to match page 0, because onPageSelected is not called for the
         // initial page. dot_layout must have at least one child.
         mDotLayout.getChildAt(0).setSelected(true);
