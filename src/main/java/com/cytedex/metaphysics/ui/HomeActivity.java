@@ -113,13 +113,13 @@ public class HomeActivity extends XActivity {
         // Tab taps only move the pager. Styling and events follow from onPageSelected.
         switch (view.getId()) {
             case R.id.main_homepage_fra_layout:
-                mainViewpager.setCurrentItem(0);
+                mainViewpager.setCurrentItem(FRAGMENT_MODE_Home);
                 break;
             case R.id.main_my_layout:
-                mainViewpager.setCurrentItem(2);
+                mainViewpager.setCurrentItem(FRAGMENT_MODE_My);
                 break;
             case R.id.main_ranking_layout:
-                mainViewpager.setCurrentItem(1);
+                mainViewpager.setCurrentItem(FRAGMENT_MODE_Ranking);
                 break;
         }
 
