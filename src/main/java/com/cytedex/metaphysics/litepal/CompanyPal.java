@@ -36,10 +36,10 @@ public class CompanyPal extends LitePalSupport implements Serializable {
             return true;
         if(null==obj||getClass()!=obj.getClass())
             return false;
-        CompanyPal hobbieBean=(CompanyPal)obj;
+        CompanyPal other=(CompanyPal)obj;
         // Both fields must be set before equals runs: companyName and companyScore are
         // dereferenced with no null check.
-        return companyName.equals(hobbieBean.getCompanyName())&& companyScore.equals(hobbieBean.getCompanyScore());
+        return companyName.equals(other.getCompanyName())&& companyScore.equals(other.getCompanyScore());
     }
 
     @Override

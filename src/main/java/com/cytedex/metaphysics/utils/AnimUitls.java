@@ -34,12 +34,12 @@ public class AnimUitls {
      * Loads a fresh Animation on each call, so views never share one instance. The linear
      * interpolator overrides any interpolator set in the XML, so the spin runs at constant speed.
      */
-    public void startSearchAnim(Context context, ProgressBar imageView) {
+    public void startSearchAnim(Context context, ProgressBar progressBar) {
         Animation animation = AnimationUtils.loadAnimation(
                 context, R.anim.round_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         animation.setInterpolator(lin);
-        imageView.startAnimation(animation);
+        progressBar.startAnimation(animation);
 
     }
     /**

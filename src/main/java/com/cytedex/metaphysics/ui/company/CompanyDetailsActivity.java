@@ -160,10 +160,10 @@ public class CompanyDetailsActivity extends XActivity {
      * CompanyActivity drops the duplicates when it reads them.
      */
     private void save(CompanyModel companyModel) {
-        CompanyPal CompanyPal = new CompanyPal();
-        CompanyPal.setCompanyName(companyName);
-        CompanyPal.setCompanyScore(companyModel.getData().getBpNumber() + "分");
-        CompanyPal.save();
+        CompanyPal companyPal = new CompanyPal();
+        companyPal.setCompanyName(companyName);
+        companyPal.setCompanyScore(companyModel.getData().getBpNumber() + "分");
+        companyPal.save();
     }
 
 

@@ -240,11 +240,11 @@ public class NameTestActivity extends XActivity {
         List<NamePal> namePalList = LitepalManager.getInstance().deleteSameNamePal(LitePal.findAll(NamePal.class));
         if (namePalList.size()>0){
             nameTestRelayout.setVisibility(View.VISIBLE);
-            NameTestHisRecAdapter nameTestRecAdapter = new NameTestHisRecAdapter(namePalList, this);
+            NameTestHisRecAdapter nameTestHisRecAdapter = new NameTestHisRecAdapter(namePalList, this);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             nameTestRecyclerView.setLayoutManager(linearLayoutManager);
-            nameTestRecyclerView.setAdapter(nameTestRecAdapter);
+            nameTestRecyclerView.setAdapter(nameTestHisRecAdapter);
         }else {
             //无历史记录的情况下隐藏view
             nameTestRelayout.setVisibility(View.GONE);
