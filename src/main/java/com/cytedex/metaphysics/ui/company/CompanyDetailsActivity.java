@@ -129,14 +129,14 @@ public class CompanyDetailsActivity extends XActivity {
 
                         // The detail rows must be filled before the adapter is built from the same
                         // list below.
-                        CompanyDetailsActivity.this.initRecData(companyModel);
+                        initRecData(companyModel);
                         companyTestTxt.setText(companyName);
                         // The score is shown with a "分" suffix, the same text saved to history.
                         // For example, a bpNumber of 85 shows "85分".
                         companyFenTxt.setText(companyModel.getData().getBpNumber() + "分");
 
 
-                        CompanyRecAdapter companyRecAdapter = new CompanyRecAdapter(CompanyDetailsActivity.this.companyDetailsList, CompanyDetailsActivity.this);
+                        CompanyRecAdapter companyRecAdapter = new CompanyRecAdapter(companyDetailsList, CompanyDetailsActivity.this);
                         LinearLayoutManager manager = new LinearLayoutManager(CompanyDetailsActivity.this);
                         manager.setOrientation(LinearLayoutManager.VERTICAL);
                         companyDetailsRecyclerView.setLayoutManager(manager);

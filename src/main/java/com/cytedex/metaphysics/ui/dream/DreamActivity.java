@@ -135,11 +135,9 @@ public class DreamActivity extends XActivity {
                         catagories.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                // Assumes every list entry is a DataBean. A failed cast throws on
-                                // click.
                                 DreamsActivity.launch(DreamActivity.this,
-                                        ((DreamTypeModel.DataBeanX.DataBean) dreamTypeModel.getData().getData().get(position)).getDtId(),
-                                        ((DreamTypeModel.DataBeanX.DataBean) dreamTypeModel.getData().getData().get(position)).getDtName(),
+                                        dreamTypeModel.getData().getData().get(position).getDtId(),
+                                        dreamTypeModel.getData().getData().get(position).getDtName(),
                                         "");
                             }
                         });
