@@ -81,13 +81,12 @@ public class DrawActivity extends XActivity {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // nextInt(100) yields 0 to 99. The modulo by 101 leaves those unchanged,
-                        // so i is 0 to 99.
-                        int i = new Random().nextInt(100) % (100 - 0 + 1) + 0;
+                        // nextInt(100) yields 0 to 99.
+                        int drawNumber = new Random().nextInt(100);
                         // A later runnable skips the launch once an earlier one has opened the
                         // detail screen.
                         if (!isLaunch){
-                            DrawDetailsActivity.launch(DrawActivity.this, String.valueOf(i));
+                            DrawDetailsActivity.launch(DrawActivity.this, String.valueOf(drawNumber));
                             handler.removeMessages(0);
                         }
                         // Stops the animation whether or not a detail screen was opened.
