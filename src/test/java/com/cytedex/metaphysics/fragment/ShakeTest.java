@@ -31,7 +31,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
-/** The shake job: on the shake tab a hard shake opens a drawn stick after the animation. */
+/** Shake: on the shake tab a hard shake opens a drawn stick after the animation. */
 @RunWith(RobolectricTestRunner.class)
 public class ShakeTest {
 

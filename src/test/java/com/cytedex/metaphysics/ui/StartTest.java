@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The start job, and the README's start command: launches the guide, prints what it shows, taps
+ * The start, and the README's start command: launches the guide, prints what it shows, taps
  * through its pages and prints the home screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The name-giving job: surname check, paged names, opening one, and the licence key box. */
+/** Name giving: surname check, paged names, opening one, and the licence key box. */
 @RunWith(RobolectricTestRunner.class)
 public class NameActivityTest {
 

@@ -24,9 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The fortune draw job: home tile, draw button, then the nine sections of the drawn stick. */
+/** Fortune draw: home tile, draw button, then the nine sections of the drawn stick. */
 @RunWith(RobolectricTestRunner.class)
-public class DrawJobTest {
+public class DrawTest {
 
     @Before
     public void setUp() throws Exception {

@@ -25,9 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The name test job: NameTestActivity to NameTestDetailActivity, history and its removal. */
+/** Name test: NameTestActivity to NameTestDetailActivity, history and its removal. */
 @RunWith(RobolectricTestRunner.class)
-public class NameTestJobTest {
+public class NameTestActivityTest {
 
     @Before
     public void setUp() throws Exception {
@@ -72,7 +72,7 @@ public class NameTestJobTest {
         assertEquals("单姓不能少于二个字", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Issue 8: row 2 (成功运) carries npJx2 and row 3 (人际关系) npJx3; for 张三 they are 凶 and 吉. */
+    /** Row 2 (成功运) carries npJx2 and row 3 (人际关系) npJx3; for 张三 they are 凶 and 吉. */
     @Test
     public void rowTwoShowsSuccessLuckAndRowThreeRelationLuck() {
         NameTestActivity list = Robolectric.buildActivity(NameTestActivity.class).setup().get();

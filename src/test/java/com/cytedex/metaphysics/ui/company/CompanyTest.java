@@ -25,9 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The company name job: CompanyActivity to CompanyDetailsActivity, history and its removal. */
+/** Company name: CompanyActivity to CompanyDetailsActivity, history and its removal. */
 @RunWith(RobolectricTestRunner.class)
-public class CompanyJobTest {
+public class CompanyTest {
 
     @Before
     public void setUp() throws Exception {

@@ -24,9 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The zodiac and constellation jobs: home tile, grid cell, then the sign's name and text. */
+/** Chinese zodiac and constellations: home tile, grid cell, then the sign's name and text. */
 @RunWith(RobolectricTestRunner.class)
-public class SignsJobTest {
+public class SignsTest {
 
     @Before
     public void setUp() throws Exception {

@@ -25,9 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The phone number job: TelActivity to TelDetailsActivity, history and its removal. */
+/** Phone number: TelActivity to TelDetailsActivity, history and its removal. */
 @RunWith(RobolectricTestRunner.class)
-public class TelJobTest {
+public class TelTest {
 
     @Before
     public void setUp() throws Exception {

@@ -30,9 +30,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The plate job: province from CarActivity's wheel plus the typed rest, CarDetailsActivity, history. */
+/** Car plate: province from CarActivity's wheel plus the typed rest, CarDetailsActivity, history. */
 @RunWith(RobolectricTestRunner.class)
-public class CarJobTest {
+public class CarTest {
 
     @Before
     public void setUp() throws Exception {

@@ -30,9 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The dream job: categories, a paged and filterable list, search by title, one entry's text. */
+/** Dreams: categories, a paged and filterable list, search by title, one entry's text. */
 @RunWith(RobolectricTestRunner.class)
-public class DreamJobTest {
+public class DreamTest {
 
     @Before
     public void setUp() throws Exception {
